@@ -6,6 +6,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 class RestoreTableOperationSerializer : HttpSerializer.NonStreaming<RestoreTableRequest> {
     override fun serialize(context: ExecutionContext, input: RestoreTableRequest): HttpRequestBuilder {
@@ -23,4 +29,28 @@ class RestoreTableOperationSerializer : HttpSerializer.NonStreaming<RestoreTable
         
         return builder
     }
+}
+
+internal fun serializeRestoreTableOperationBody(context: ExecutionContext, input: RestoreTableRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val SOURCEKEYSPACENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sourceKeyspaceName"))
+    val SOURCETABLENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("sourceTableName"))
+    val TARGETKEYSPACENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetKeyspaceName"))
+    val TARGETTABLENAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("targetTableName"))
+
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SOURCEKEYSPACENAME_DESCRIPTOR)
+        field(SOURCETABLENAME_DESCRIPTOR)
+        field(TARGETKEYSPACENAME_DESCRIPTOR)
+        field(TARGETTABLENAME_DESCRIPTOR)
+    }
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        field(SOURCEKEYSPACENAME_DESCRIPTOR, input.sourceKeyspaceName)
+        field(SOURCETABLENAME_DESCRIPTOR, input.sourceTableName)
+        field(TARGETKEYSPACENAME_DESCRIPTOR, input.targetKeyspaceName)
+        field(TARGETTABLENAME_DESCRIPTOR, input.targetTableName)
+    }
+
+    return serializer.toByteArray()
 }

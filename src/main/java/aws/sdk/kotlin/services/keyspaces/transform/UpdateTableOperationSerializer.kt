@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.keyspaces.transform
 
 import aws.sdk.kotlin.services.keyspaces.model.UpdateTableRequest
+import aws.sdk.kotlin.services.keyspaces.serde.*
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

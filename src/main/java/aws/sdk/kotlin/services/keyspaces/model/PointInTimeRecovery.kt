@@ -1,0 +1,47 @@
+package aws.sdk.kotlin.services.keyspaces.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * The point-in-time recovery setting requested for a table.
+ */
+public class PointInTimeRecovery private constructor(builder: Builder) {
+    public val status: PointInTimeRecoveryStatus = requireNotNull(builder.status) { "A non-null value must be provided for status" }
+
+    public companion object {
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): PointInTimeRecovery = Builder().apply(block).build()
+    }
+
+    override fun toString(): String = buildString {
+        append("PointInTimeRecovery(")
+        append("status=$status")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = status.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as PointInTimeRecovery
+
+        if (status != other.status) return false
+
+        return true
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var status: PointInTimeRecoveryStatus? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): PointInTimeRecovery = PointInTimeRecovery(this)
+    }
+}

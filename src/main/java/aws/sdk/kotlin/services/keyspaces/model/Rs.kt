@@ -1,0 +1,18 @@
+package aws.sdk.kotlin.services.keyspaces.model
+
+/**
+ * The replication strategy of a keyspace.
+ */
+public sealed class Rs {
+    public abstract val value: kotlin.String
+
+    public data object SingleRegion : Rs() {
+        override val value: kotlin.String = "SINGLE_REGION"
+    }
+
+    public data object MultiRegion : Rs() {
+        override val value: kotlin.String = "MULTI_REGION"
+    }
+
+    public data class SdkUnknown(override val value: kotlin.String) : Rs()
+}
