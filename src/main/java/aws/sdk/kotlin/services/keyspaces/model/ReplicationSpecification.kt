@@ -14,7 +14,7 @@ public class ReplicationSpecification private constructor(builder: Builder) {
     /**
      * The replication strategy of this keyspace.
      */
-    public val replicationStrategy: aws.sdk.kotlin.services.keyspaces.model.Rs =
+    public val replicationStrategy: aws.sdk.kotlin.services.keyspaces.model.ReplicationStrategy =
         requireNotNull(builder.replicationStrategy) { "A non-null value must be provided for replicationStrategy" }
 
     public companion object {
@@ -64,7 +64,7 @@ public class ReplicationSpecification private constructor(builder: Builder) {
         /**
          * The replication strategy of this keyspace.
          */
-        public var replicationStrategy: aws.sdk.kotlin.services.keyspaces.model.Rs? = null
+        public var replicationStrategy: aws.sdk.kotlin.services.keyspaces.model.ReplicationStrategy? = null
 
         @PublishedApi
         internal constructor()
@@ -81,7 +81,7 @@ public class ReplicationSpecification private constructor(builder: Builder) {
         internal fun correctErrors(): Builder {
             // A missing strategy becomes SdkUnknown so that build() cannot then fail the
             // requireNotNull check; regionList is left as it is.
-            if (replicationStrategy == null) replicationStrategy = aws.sdk.kotlin.services.keyspaces.model.Rs.SdkUnknown("no value provided")
+            if (replicationStrategy == null) replicationStrategy = aws.sdk.kotlin.services.keyspaces.model.ReplicationStrategy.SdkUnknown("no value provided")
             return this
         }
     }

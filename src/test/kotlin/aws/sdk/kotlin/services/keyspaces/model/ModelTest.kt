@@ -45,7 +45,7 @@ class ModelTest {
         assertEquals("eu-west-1", replica.region)
         assertEquals(AutoScalingSettings { minimumUnits = 1; maximumUnits = 10 }, replica.readCapacityAutoScaling)
 
-        val spec = { ReplicationSpecification { replicationStrategy = Rs.MultiRegion; regionList = listOf("us-east-1", "eu-west-1") } }
+        val spec = { ReplicationSpecification { replicationStrategy = ReplicationStrategy.MultiRegion; regionList = listOf("us-east-1", "eu-west-1") } }
         assertEquals(spec(), spec())
         assertEquals(spec().hashCode(), spec().hashCode())
 
