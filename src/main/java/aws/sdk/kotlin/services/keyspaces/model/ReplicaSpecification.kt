@@ -118,7 +118,7 @@ public class ReplicaSpecification private constructor(builder: Builder) {
          */
         public fun readCapacityAutoScaling(block: AutoScalingSettings.Builder.() -> kotlin.Unit) {
             // Replaces any value set earlier rather than merging with it.
-            this.readCapacityAutoScaling = awsSdkKotlinServicesKeyspacesModelAutoScalingSettingsDslBuilderRef.invoke(block)
+            this.readCapacityAutoScaling = AutoScalingSettings(block)
         }
 
         /**
@@ -132,8 +132,3 @@ public class ReplicaSpecification private constructor(builder: Builder) {
         }
     }
 }
-
-/**
- * Private alias for the AutoScalingSettings companion, whose invoke runs the nested builder block.
- */
-private val awsSdkKotlinServicesKeyspacesModelAutoScalingSettingsDslBuilderRef = AutoScalingSettings

@@ -112,7 +112,7 @@ public class ReplicaSpecificationSummary private constructor(builder: Builder) {
          */
         public fun capacitySpecification(block: CapacitySpecificationSummary.Builder.() -> kotlin.Unit) {
             // Replaces any capacitySpecification set earlier rather than merging with it.
-            this.capacitySpecification = awsSdkKotlinServicesKeyspacesModelCapacitySpecificationSummaryDslBuilderRef.invoke(block)
+            this.capacitySpecification = CapacitySpecificationSummary(block)
         }
 
         /**
@@ -120,7 +120,7 @@ public class ReplicaSpecificationSummary private constructor(builder: Builder) {
          */
         public fun warmThroughputSpecification(block: WarmThroughputSpecificationSummary.Builder.() -> kotlin.Unit) {
             // Replaces any warmThroughputSpecification set earlier rather than merging with it.
-            this.warmThroughputSpecification = awsSdkKotlinServicesKeyspacesModelWarmThroughputSpecificationSummaryDslBuilderRef.invoke(block)
+            this.warmThroughputSpecification = WarmThroughputSpecificationSummary(block)
         }
 
         // No member is required, so nothing is filled in; the same builder is returned for
@@ -130,7 +130,3 @@ public class ReplicaSpecificationSummary private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesKeyspacesModelCapacitySpecificationSummaryDslBuilderRef = CapacitySpecificationSummary
-
-private val awsSdkKotlinServicesKeyspacesModelWarmThroughputSpecificationSummaryDslBuilderRef = WarmThroughputSpecificationSummary
