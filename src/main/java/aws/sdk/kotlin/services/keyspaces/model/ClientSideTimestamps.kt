@@ -18,10 +18,7 @@ public class ClientSideTimestamps private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = status.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = status.hashCode()
 
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true

@@ -18,10 +18,7 @@ public class Comment private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = message.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = message.hashCode()
 
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true

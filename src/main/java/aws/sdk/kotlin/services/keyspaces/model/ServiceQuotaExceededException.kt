@@ -22,10 +22,7 @@ public class ServiceQuotaExceededException private constructor(builder: Builder)
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = message?.hashCode() ?: 0
-        return result
-    }
+    override fun hashCode(): Int = message?.hashCode() ?: 0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

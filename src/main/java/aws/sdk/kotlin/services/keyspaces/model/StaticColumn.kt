@@ -18,10 +18,7 @@ public class StaticColumn private constructor(builder: Builder) {
         append(")")
     }
 
-    override fun hashCode(): Int {
-        var result = name.hashCode()
-        return result
-    }
+    override fun hashCode(): Int = name.hashCode()
 
     override fun equals(other: Any?): kotlin.Boolean {
         if (this === other) return true
